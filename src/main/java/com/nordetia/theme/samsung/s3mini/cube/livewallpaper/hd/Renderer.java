@@ -29,20 +29,20 @@ public class Renderer extends RajawaliRenderer implements
 		SharedPreferences.OnSharedPreferenceChangeListener {
 
 	private BaseObject3D mSphere;
-	boolean mAddObject;
+	volatile boolean mAddObject;
 	Cube cube;
 	TextureInfo globalTextureSphere;
 	TextureInfo globalTextureCube;
 	TextureInfo globalTexturePlane;
 	RotateAnimation3D anim;
-	int mySpeed;
-	String rotation;
-	int sphereSpeed;
-	String shape;
+	volatile int mySpeed;
+	volatile String rotation;
+	volatile int sphereSpeed;
+	volatile String shape;
 	SimpleMaterial planeMat;
 	Number3D axis;
-	int cameraDistance;
-	boolean transparent;
+	volatile int cameraDistance;
+	volatile boolean transparent;
 	DiffuseMaterial material;
 
 	public Renderer(Context context) {
@@ -178,6 +178,8 @@ public class Renderer extends RajawaliRenderer implements
 
 		}
 		if (mAddObject) {
+			// Cleared before the rebuild, so a change made while it runs sets it again.
+			mAddObject = false;
 			// Resetting the texture manager drops every texture. Both textures must therefore be
 			// reloaded and re-added before drawing again.
 			mTextureManager.reset();
@@ -261,8 +263,6 @@ public class Renderer extends RajawaliRenderer implements
 				}
 
 			}
-			// The flag is cleared only after the whole rebuild has run.
-			mAddObject = false;
 			System.gc();
 
 		}

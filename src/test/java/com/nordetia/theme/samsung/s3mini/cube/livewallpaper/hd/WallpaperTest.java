@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import rajawali.BaseObject3D;
+import rajawali.animation.RotateAnimation3D;
 import rajawali.materials.TextureInfo;
+import rajawali.math.Number3D;
 import rajawali.wallpaper.Wallpaper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +83,22 @@ public class WallpaperTest {
 		idleFor(16);
 		assertEquals(3, sphere.getRotX(), 0);
 		assertEquals(0, sphere.getRotY(), 0);
+	}
+
+	@Test
+	public void aChangeMadeDuringARebuildIsTakenOnTheFrameAfter() {
+		showWallpaper();
+		// The user picks the sphere while the rebuild is replacing the cube animation.
+		renderer.anim = new RotateAnimation3D(Number3D.Axis.Y, 359) {
+			@Override
+			public void cancel() {
+				prefs.edit().putString("shaptype", "sphere").commit();
+			}
+		};
+		prefs.edit().putInt("rspeed", 5).commit();
+		idleFor(2 * 16);
+		assertTrue(sphere.isVisible());
+		assertFalse(renderer.cube.isVisible());
 	}
 
 	@Test
