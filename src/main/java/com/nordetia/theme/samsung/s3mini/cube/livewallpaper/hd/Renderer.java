@@ -70,7 +70,7 @@ public class Renderer extends RajawaliRenderer implements
 		ALight light = new DirectionalLight(0, 0, -7);
 		light.setPower(1f);
 
-		loadTexturForSquare();
+		loadTextureForSquare();
 		cube = new Cube(1.0f);
 		DiffuseMaterial material = new DiffuseMaterial();
 		cube.setMaterial(material);
@@ -108,10 +108,10 @@ public class Renderer extends RajawaliRenderer implements
 		anim.start();
 
 		loadTextureForSphere();
-		DiffuseMaterial material1 = new DiffuseMaterial();
+		DiffuseMaterial sphereMaterial = new DiffuseMaterial();
 
 		mSphere = new Sphere(1, 18, 18);
-		mSphere.setMaterial(material1);
+		mSphere.setMaterial(sphereMaterial);
 		mSphere.addTexture(globalTextureSphere);
 		mSphere.addLight(light);
 		if (transparent) {
@@ -142,13 +142,13 @@ public class Renderer extends RajawaliRenderer implements
 	 * Both loaders decode the same drawable, each into its own texture entry.
 	 */
 	private void loadTextureForSphere() {
-		Bitmap texture1 = BitmapFactory.decodeResource(mContext.getResources(),
+		Bitmap texture = BitmapFactory.decodeResource(mContext.getResources(),
 				R.drawable.android);
 
-		globalTextureSphere = mTextureManager.addTexture(texture1);
+		globalTextureSphere = mTextureManager.addTexture(texture);
 	}
 
-	private void loadTexturForSquare() {
+	private void loadTextureForSquare() {
 		Bitmap texture = BitmapFactory.decodeResource(mContext.getResources(),
 				R.drawable.android);
 
@@ -187,7 +187,7 @@ public class Renderer extends RajawaliRenderer implements
 			mSphere.removeTexture(globalTextureSphere);
 
 			loadTextureForSphere();
-			loadTexturForSquare();
+			loadTextureForSquare();
 
 			cube.addTexture(globalTextureCube);
 			mSphere.addTexture(globalTextureSphere);
