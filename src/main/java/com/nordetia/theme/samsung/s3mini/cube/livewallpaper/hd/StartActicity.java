@@ -28,11 +28,11 @@ public class StartActicity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.start_screen);
 		// Must exist before the delayed runnable below, which uses it.
 		addManager=new AddManager(this);
-				btnSetting = (Button) findViewById(R.id.button_setting);
-				btnRateUs = (Button) findViewById(R.id.button_rateus);
-				btnWallpaper=(Button) findViewById(R.id.button_setwallpaper);
-				moreapps=(Button) findViewById(R.id.more_apps);
-				freeapps=(Button) findViewById(R.id.free_apps);
+				btnSetting = findViewById(R.id.button_setting);
+				btnRateUs = findViewById(R.id.button_rateus);
+				btnWallpaper=findViewById(R.id.button_setwallpaper);
+				moreapps=findViewById(R.id.more_apps);
+				freeapps=findViewById(R.id.free_apps);
 				freeapps.setOnClickListener(this);
 				moreapps.setOnClickListener(this);
 				btnSetting.setOnClickListener(this);
@@ -61,11 +61,11 @@ public class StartActicity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.button_setting:
-			Intent intent1 = new Intent(StartActicity.this, Settings.class);
-			startActivity(intent1);
+			Intent settingsIntent = new Intent(StartActicity.this, Settings.class);
+			startActivity(settingsIntent);
 			break;
 		case R.id.button_rateus:
-			final String APP_PNAME = getPackageName().toString();// Package
+			final String APP_PNAME = getPackageName();// Package
 																	// Name
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri
 					.parse("market://details?id=" + APP_PNAME)));
@@ -96,7 +96,7 @@ public class StartActicity extends Activity implements View.OnClickListener {
           .setPositiveButton("OK", new DialogInterface.OnClickListener() {
     @Override
     public void onClick(DialogInterface dialog, int whichButton) {
-    	final String APP_PNAME = getPackageName().toString();// Package Name
+    	final String APP_PNAME = getPackageName();// Package Name
 		  
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri
 				.parse("market://details?id=" + APP_PNAME)));
